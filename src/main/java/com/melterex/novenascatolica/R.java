@@ -1,0 +1,125 @@
+package com.melterex.novenascatolica;
+
+public final class R {
+    public static final class attr {
+        public final static int adSize=0x7f010006;
+        public final static int adSizes=0x7f010007;
+        public final static int adUnitId=0x7f010008;
+        public final static int buttonSize=0x7f010003;
+        public final static int circleCrop=0x7f010002;
+        public final static int colorScheme=0x7f010004;
+        public final static int imageAspectRatio=0x7f010001;
+        public final static int imageAspectRatioAdjust=0x7f010000;
+        public final static int scopeUris=0x7f010005;
+    }
+    public static final class color {
+        public final static int common_google_signin_btn_text_dark=0x7f030008;
+        public final static int common_google_signin_btn_text_dark_default=0x7f030000;
+        public final static int common_google_signin_btn_text_dark_disabled=0x7f030001;
+        public final static int common_google_signin_btn_text_dark_focused=0x7f030002;
+        public final static int common_google_signin_btn_text_dark_pressed=0x7f030003;
+        public final static int common_google_signin_btn_text_light=0x7f030009;
+        public final static int common_google_signin_btn_text_light_default=0x7f030004;
+        public final static int common_google_signin_btn_text_light_disabled=0x7f030005;
+        public final static int common_google_signin_btn_text_light_focused=0x7f030006;
+        public final static int common_google_signin_btn_text_light_pressed=0x7f030007;
+        public final static int common_google_signin_btn_tint=0x7f03000a;
+    }
+    public static final class drawable {
+        public final static int common_full_open_on_phone=0x7f020000;
+        public final static int common_google_signin_btn_icon_dark=0x7f020001;
+        public final static int common_google_signin_btn_icon_dark_focused=0x7f020002;
+        public final static int common_google_signin_btn_icon_dark_normal=0x7f020003;
+        public final static int common_google_signin_btn_icon_dark_normal_background=0x7f020004;
+        public final static int common_google_signin_btn_icon_disabled=0x7f020005;
+        public final static int common_google_signin_btn_icon_light=0x7f020006;
+        public final static int common_google_signin_btn_icon_light_focused=0x7f020007;
+        public final static int common_google_signin_btn_icon_light_normal=0x7f020008;
+        public final static int common_google_signin_btn_icon_light_normal_background=0x7f020009;
+        public final static int common_google_signin_btn_text_dark=0x7f02000a;
+        public final static int common_google_signin_btn_text_dark_focused=0x7f02000b;
+        public final static int common_google_signin_btn_text_dark_normal=0x7f02000c;
+        public final static int common_google_signin_btn_text_dark_normal_background=0x7f02000d;
+        public final static int common_google_signin_btn_text_disabled=0x7f02000e;
+        public final static int common_google_signin_btn_text_light=0x7f02000f;
+        public final static int common_google_signin_btn_text_light_focused=0x7f020010;
+        public final static int common_google_signin_btn_text_light_normal=0x7f020011;
+        public final static int common_google_signin_btn_text_light_normal_background=0x7f020012;
+        public final static int googleg_disabled_color_18=0x7f020013;
+        public final static int googleg_standard_color_18=0x7f020014;
+        public final static int icon=0x7f020015;
+    }
+    public static final class id {
+        public final static int adjust_height=0x7f070000;
+        public final static int adjust_width=0x7f070001;
+        public final static int auto=0x7f070006;
+        public final static int dark=0x7f070007;
+        public final static int icon_only=0x7f070003;
+        public final static int light=0x7f070008;
+        public final static int none=0x7f070002;
+        public final static int standard=0x7f070004;
+        public final static int wide=0x7f070005;
+    }
+    public static final class integer {
+        public final static int google_play_services_version=0x7f050000;
+    }
+    public static final class string {
+        public final static int accept=0x7f040011;
+        public final static int common_google_play_services_enable_button=0x7f040000;
+        public final static int common_google_play_services_enable_text=0x7f040001;
+        public final static int common_google_play_services_enable_title=0x7f040002;
+        public final static int common_google_play_services_install_button=0x7f040003;
+        public final static int common_google_play_services_install_text=0x7f040004;
+        public final static int common_google_play_services_install_title=0x7f040005;
+        public final static int common_google_play_services_notification_ticker=0x7f040006;
+        public final static int common_google_play_services_unknown_issue=0x7f040010;
+        public final static int common_google_play_services_unsupported_text=0x7f040007;
+        public final static int common_google_play_services_update_button=0x7f040008;
+        public final static int common_google_play_services_update_text=0x7f040009;
+        public final static int common_google_play_services_update_title=0x7f04000a;
+        public final static int common_google_play_services_updating_text=0x7f04000b;
+        public final static int common_google_play_services_wear_update_text=0x7f04000c;
+        public final static int common_open_on_phone=0x7f04000d;
+        public final static int common_signin_button_text=0x7f04000e;
+        public final static int common_signin_button_text_long=0x7f04000f;
+        public final static int create_calendar_message=0x7f040012;
+        public final static int create_calendar_title=0x7f040013;
+        public final static int debug_menu_ad_information=0x7f040014;
+        public final static int debug_menu_creative_preview=0x7f040015;
+        public final static int debug_menu_title=0x7f040016;
+        public final static int debug_menu_troubleshooting=0x7f040017;
+        public final static int decline=0x7f040018;
+        public final static int default_web_client_id=0x7f040021;
+        public final static int firebase_database_url=0x7f04001b;
+        public final static int gcm_defaultSenderId=0x7f04001c;
+        public final static int google_api_key=0x7f040020;
+        public final static int google_app_id=0x7f04001e;
+        public final static int google_crash_reporting_api_key=0x7f04001f;
+        public final static int google_storage_bucket=0x7f04001d;
+        public final static int store_picture_message=0x7f040019;
+        public final static int store_picture_title=0x7f04001a;
+    }
+    public static final class style {
+        public final static int Theme_IAPTheme=0x7f060000;
+    }
+    public static final class styleable {
+        public static final int[] AdsAttrs = {
+            0x7f010006, 0x7f010007, 0x7f010008
+        };
+        public static final int AdsAttrs_adSize = 0;
+        public static final int AdsAttrs_adSizes = 1;
+        public static final int AdsAttrs_adUnitId = 2;
+        public static final int[] LoadingImageView = {
+            0x7f010000, 0x7f010001, 0x7f010002
+        };
+        public static final int LoadingImageView_circleCrop = 2;
+        public static final int LoadingImageView_imageAspectRatio = 1;
+        public static final int LoadingImageView_imageAspectRatioAdjust = 0;
+        public static final int[] SignInButton = {
+            0x7f010003, 0x7f010004, 0x7f010005
+        };
+        public static final int SignInButton_buttonSize = 0;
+        public static final int SignInButton_colorScheme = 1;
+        public static final int SignInButton_scopeUris = 2;
+    }
+}
