@@ -41,10 +41,10 @@ public static Object getObject() {
 public static int  _alturatela(anywheresoftware.b4a.BA _ba) throws Exception{
 int _alturatela = 0;
 _alturatela = Common.GetDeviceLayoutValues(_ba).Height;
-// Some devices report a height of 0; 100%x is then returned so callers never get 0 unless that is
+// Some devices report a height of 0; 100%y is then returned so callers never get 0 unless that is
 // also 0.
 if (_alturatela==0) { 
-_alturatela = Common.PerXToCurrent((float) (100),_ba);
+_alturatela = Common.PerYToCurrent((float) (100),_ba);
  };
 return _alturatela;
 }
