@@ -450,10 +450,10 @@ _channelreadresult.idChannel[_cont] = BA.ObjectToString(_snippet.Get((Object)("c
 _id = new anywheresoftware.b4a.objects.collections.Map();
 _id.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_map1.Get((Object)("id"))));
 _channelreadresult.idVideo[_cont] = BA.ObjectToString(_id.Get((Object)("videoId")));
-// TotalChannel is set before the increment, so in this branch it holds the last used index, not
-// the count. With 3 kept entries it ends at 2; with none it stays 0, the same as with one.
-_channelreadresult.TotalChannel = _cont;
+// The count is raised before TotalChannel is set, so TotalChannel equals the number of stored
+// entries: 3 kept entries give 3.
 _cont = (int) (_cont + 1);
+_channelreadresult.TotalChannel = _cont;
 };
 }
 _pageinfo = new anywheresoftware.b4a.objects.collections.Map();
