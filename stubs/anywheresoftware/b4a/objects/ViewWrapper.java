@@ -19,11 +19,7 @@ public boolean IsInitialized() {
 return object != null;
 }
 private AbsoluteLayout.LayoutParams params() {
-ViewGroup.LayoutParams lp = object.getLayoutParams();
-if (lp instanceof AbsoluteLayout.LayoutParams) return (AbsoluteLayout.LayoutParams) lp;
-AbsoluteLayout.LayoutParams a = new AbsoluteLayout.LayoutParams(lp == null ? 0 : lp.width, lp == null ? 0 : lp.height, 0, 0);
-object.setLayoutParams(a);
-return a;
+return (AbsoluteLayout.LayoutParams) object.getLayoutParams();
 }
 public int getLeft() {
 return params().x;
