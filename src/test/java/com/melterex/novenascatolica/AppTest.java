@@ -14,7 +14,6 @@ import android.widget.AbsoluteLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.inappbilling3.BillingManager3;
 
 import org.json.JSONArray;
