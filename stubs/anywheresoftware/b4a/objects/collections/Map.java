@@ -19,9 +19,6 @@ this.map = map;
 public MyMap getObject() {
 return map;
 }
-public Object Put(Object key, Object value) {
-return map.put(key, value);
-}
 public Object Get(Object key) {
 return map.get(key);
 }
