@@ -98,13 +98,13 @@ _contadortelasabertas = (int) (0);
 return _exibebanner;
 }
 public static int  _larguratela(anywheresoftware.b4a.BA _ba) throws Exception{
-int _laguratela = 0;
-_laguratela = 0;
-_laguratela = Common.GetDeviceLayoutValues(_ba).Width;
-if (_laguratela==0) { 
-_laguratela = Common.PerXToCurrent((float) (100),_ba);
+int _larguratela = 0;
+_larguratela = 0;
+_larguratela = Common.GetDeviceLayoutValues(_ba).Width;
+if (_larguratela==0) { 
+_larguratela = Common.PerXToCurrent((float) (100),_ba);
  };
-return _laguratela;
+return _larguratela;
 }
 /**
  * Runs once per process. _contador starts at 3, and the screen counter starts at 0.
