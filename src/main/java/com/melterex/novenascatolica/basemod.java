@@ -88,7 +88,6 @@ public static boolean  _indexibirbannerinter(anywheresoftware.b4a.BA _ba) throws
 // _contadortelasabertas is only read and reset here. For example, 4 returns true and sets it to 0,
 // while 3 returns false and leaves it unchanged.
 boolean _exibebanner = false;
-_exibebanner = false;
 _exibebanner = Common.False;
  // Show an interstitial once more than three screens have been opened, then restart the count
 if (_contadortelasabertas>3) { 
@@ -99,7 +98,6 @@ return _exibebanner;
 }
 public static int  _larguratela(anywheresoftware.b4a.BA _ba) throws Exception{
 int _larguratela = 0;
-_larguratela = 0;
 _larguratela = Common.GetDeviceLayoutValues(_ba).Width;
 if (_larguratela==0) { 
 _larguratela = Common.PerXToCurrent((float) (100),_ba);
