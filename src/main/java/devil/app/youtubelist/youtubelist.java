@@ -621,8 +621,7 @@ _id.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_map1.Get((Ob
 _playlistid = BA.ObjectToString(_id.Get((Object)("playlistId")));
 _playlistsearchresult.nextpage[_cont] = BA.ObjectToString(_response.Get((Object)("nextPageToken")));
 _playlistsearchresult.prevpage[_cont] = BA.ObjectToString(_response.Get((Object)("prevPageToken")));
-// logged in green
-anywheresoftware.b4a.keywords.Common.LogColor(_playlistid,-16711936);
+anywheresoftware.b4a.keywords.Common.LogColor(_playlistid,android.graphics.Color.GREEN);
 // Entries whose playlistId converts to the text "null" are skipped and take no slot.
 if ((_playlistid).equals("null") == false) { 
 _playlistsearchresult.PlayListId[_cont] = BA.ObjectToString(_id.Get((Object)("playlistId")));
