@@ -320,7 +320,7 @@ public devil.app.youtubelist.youtubelist._readingplaylist _playlistitems = null;
 public devil.app.youtubelist.youtubelist._searchplaylist _playlistsearchresult = null;
 public devil.app.youtubelist.youtubelist._searchchannel _channelsearchresult = null;
 public String _apikey = "";
-public anywheresoftware.b4a.samples.httputils2.httputils2service _httpservice = null;
+public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 /**
  * Gives every field its start value. The result objects are left without arrays until their
  * Initialize runs.
