@@ -416,7 +416,6 @@ switch (BA.switchObjectToInt(_job._jobname,"readingchannel1","detailsvideo1","se
 case 0: {
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_response1);
-_response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _jsp.NextObject();
 _regioncode = BA.ObjectToString(_response.Get((Object)("regionCode")));
 _kindp = BA.ObjectToString(_response.Get((Object)("kind")));
@@ -469,7 +468,6 @@ break;
 case 1: {
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_response1);
-_response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _jsp.NextObject();
 _pageinfo = new anywheresoftware.b4a.objects.collections.Map();
 _pageinfo.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_response.Get((Object)("pageInfo"))));
@@ -526,7 +524,6 @@ break;
 case 2: {
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_response1);
-_response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _jsp.NextObject();
 _items = new anywheresoftware.b4a.objects.collections.List();
 _items.setObject((java.util.List)(_response.Get((Object)("items"))));
@@ -570,7 +567,6 @@ break;
 case 3: {
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_response1);
-_response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _jsp.NextObject();
 _items = new anywheresoftware.b4a.objects.collections.List();
 _items.setObject((java.util.List)(_response.Get((Object)("items"))));
@@ -608,7 +604,6 @@ break;
 case 4: {
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_response1);
-_response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _jsp.NextObject();
 _items = new anywheresoftware.b4a.objects.collections.List();
 _items.setObject((java.util.List)(_response.Get((Object)("items"))));
@@ -649,7 +644,6 @@ break;
 case 5: {
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_response1);
-_response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _jsp.NextObject();
 _items = new anywheresoftware.b4a.objects.collections.List();
 _items.setObject((java.util.List)(_response.Get((Object)("items"))));
